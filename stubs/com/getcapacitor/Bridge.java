@@ -1,0 +1,16 @@
+// Stand-in for Capacitor's Bridge, which can't be built here: it only holds the WebView.
+package com.getcapacitor;
+
+import android.webkit.WebView;
+
+public class Bridge {
+    private final WebView webView;
+
+    Bridge(WebView webView) {
+        this.webView = webView;
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+}
