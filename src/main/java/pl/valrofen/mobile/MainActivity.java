@@ -1,6 +1,5 @@
 package pl.valrofen.mobile;
 
-import android.content.ContentResolver;
 import android.provider.Settings;
 
 import com.getcapacitor.BridgeActivity;
@@ -17,10 +16,9 @@ public class MainActivity extends BridgeActivity {
     private void syncNavigationMode() {
         if (bridge == null || bridge.getWebView() == null) return;
 
-        ContentResolver resolver = getContentResolver();
         // An absent setting reads as 0 and counts as button navigation.
         int navigationMode = Settings.Secure.getInt(
-            resolver,
+            getContentResolver(),
             "navigation_mode",
             0
         );
